@@ -20,8 +20,7 @@ public class bmw_notification extends notification {
 
     @Override
     protected String formatData(Context ctx, int value) {
-        String temp = String.valueOf(value);
-        return temp + "\u00b0F";
+        return value + "\u00b0F";
     }
 
     /**
